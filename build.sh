@@ -11,5 +11,5 @@ sed -i 's/<id name/<item type="id" name/' out/lib/*/res/values/values.xml
 P=$(grep -ho 'package="[^"]*' out/lib/*/AndroidManifest.xml | cut -c10- | paste -sd:)
 mkdir -p out/gen out/c
 aapt package -fm --auto-add-overlay -M src/main/AndroidManifest.xml -I $A $S -A src/main/assets -A $C/assets -J out/gen -F out/app.apk --custom-package com.getcapacitor.android --extra-packages $P
-javac -nowarn -d out/c -cp "$A:out/lib/*" $(find src $C/java out/gen -name '*.java')
+javac -nowarn -d out/c -cp "out/lib/*" $(find src $C/java out/gen -name '*.java')
 java -cp "out/c:out/lib/*:src/test/resources" org.junit.runner.JUnitCore camp.hinterland.app.MainActivityTest
